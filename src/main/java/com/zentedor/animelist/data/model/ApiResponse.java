@@ -1,0 +1,11 @@
+package com.zentedor.animelist.data.model;
+
+public class ApiResponse<T> {
+  public T data;
+
+  public Pagination pagination;
+
+  public static class Pagination {
+    public boolean hasNextPage;
+  }
+}
