@@ -17,6 +17,8 @@ import org.robolectric.*;
 /** Robolectric's main looper is paused, and Room refuses the main thread that tests run on. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+  private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
+
   final AppDatabase appDatabase = new DatabaseModule().provideAppDatabase(RuntimeEnvironment.getApplication());
 
   AnimeRepository animeRepository(String baseUrl) {
@@ -33,7 +35,7 @@ public abstract class AppTest {
 
   static <T> T offMain(Callable<T> work) {
     try {
-      return Executors.newSingleThreadExecutor().submit(work).get();
+      return BACKGROUND.submit(work).get();
     } catch (InterruptedException | ExecutionException e) {
       throw new RuntimeException(e.getCause());
     }
