@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.concurrent.*;
 
 public class AnimeDetailFragmentViewModel extends ViewModel {
-  private final AnimeDbRepository animeDbRepository;
+  private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
 
-  private final ExecutorService executor = Executors.newSingleThreadExecutor();
+  private final AnimeDbRepository animeDbRepository;
 
   public AnimeDetailFragmentViewModel(AnimeDbRepository animeDbRepository) {
     this.animeDbRepository = animeDbRepository;
@@ -23,6 +23,6 @@ public class AnimeDetailFragmentViewModel extends ViewModel {
 
   public void setAlert(Anime anime, boolean alert) {
     anime.alert = alert;
-    executor.execute(() -> animeDbRepository.insertAll(List.of(anime)));
+    EXECUTOR.execute(() -> animeDbRepository.insertAll(List.of(anime)));
   }
 }

@@ -12,13 +12,13 @@ import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class SeasonAnimeViewModel extends ViewModel {
+  private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
+
   public final LiveData<List<Anime>> anime;
 
   public final MutableLiveData<IOException> error = new MutableLiveData<>();
 
   private final AnimeRepository animeRepository;
-
-  private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
   private final AtomicBoolean loading = new AtomicBoolean();
 
@@ -34,7 +34,7 @@ public class SeasonAnimeViewModel extends ViewModel {
     if (lastPageIn || !loading.compareAndSet(false, true)) {
       return;
     }
-    executor.execute(() -> {
+    EXECUTOR.execute(() -> {
       try {
         lastPageIn = !animeRepository.loadNextPage();
       } catch (IOException e) {
